@@ -2,6 +2,7 @@ package net.garvovo.vanillasprinkles.mixin;
 
 import java.util.List;
 
+import net.minecraft.class_10706;
 import net.minecraft.class_1799;
 import net.minecraft.class_4482;
 import net.minecraft.class_5632;
@@ -46,7 +47,7 @@ public abstract class BundleContentsComponentMixin implements class_5632 {
         if (componentContent != null)
             return UPDATED_NESTED_BUNDLE_OCCUPANCY.add(componentContent.method_57428());
         
-        List<class_4482.class_9309> list = stack.method_57825(class_9334.field_49624, List.of());
+        List<class_4482.class_9309> list = stack.method_57825(class_9334.field_49624, new class_10706(List.of())).comp_3585();
         if (!list.isEmpty())
             return Fraction.getFraction(1, 4);
 
@@ -70,7 +71,7 @@ public abstract class BundleContentsComponentMixin implements class_5632 {
             return;
         }
 
-        List<class_4482.class_9309> list = stack.method_57825(class_9334.field_49624, List.of());
+        List<class_4482.class_9309> list = stack.method_57825(class_9334.field_49624, new class_10706(List.of())).comp_3585();
         if (!list.isEmpty()) {
             cir.setReturnValue(Fraction.getFraction(1, 4));
             return;

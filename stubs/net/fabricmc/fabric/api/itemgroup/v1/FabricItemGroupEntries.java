@@ -1,0 +1,20 @@
+// Stand-in for Fabric API's item group entries: the group's items in order.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.List;
+
+import net.minecraft.class_1792;
+
+public class FabricItemGroupEntries {
+    public final List<class_1792> entries;
+
+    public FabricItemGroupEntries(List<class_1792> entries) {
+        this.entries = entries;
+    }
+
+    /** Puts the new entries right after the given one, or at the end when it is missing. */
+    public void addAfter(class_1792 after, class_1792... newEntries) {
+        int index = entries.indexOf(after);
+        entries.addAll(index < 0 ? entries.size() : index + 1, List.of(newEntries));
+    }
+}
