@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public class class_1826 extends class_1792 {
-    public final class_1299 entityType;
+	public final class_1299 entityType;
 
-    public class_1826(class_1793 settings) {
-        super(settings);
-        this.entityType = settings.entityType;
-    }
+	public class_1826(class_1793 settings) {
+		super(settings);
+		this.entityType = settings.entityType;
+	}
 }

@@ -4,5 +4,5 @@ package net.minecraft;
 import java.util.HashSet;
 
 public final class class_3489 {
-    public static final class_6862<class_1792> field_54294 = new class_6862<>(class_2960.method_60655("minecraft", "bundles"), new HashSet<>());
+	public static final class_6862<class_1792> field_54294 = new class_6862<>(class_2960.method_60655("minecraft", "bundles"), new HashSet<>());
 }

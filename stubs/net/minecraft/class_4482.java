@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_4482 {
-    public record class_9309() {
-    }
+	public record class_9309() {
+	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader's Mixin service: hands Mixin the classes and resources that Knot
-// serves, keeps the transformer factory for Knot, and holds Mixin's global properties.
+// Stand-in for Fabric Loader's Mixin service: gives Mixin the classes and resources that Knot
+// serves, hands Knot the transformer factory, and holds Mixin's global properties.
 package net.fabricmc.loader;
 
 import java.io.IOException;
@@ -17,146 +17,113 @@ import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.logging.ILogger;
 import org.spongepowered.asm.logging.LoggerAdapterConsole;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.service.*;
 
 @SuppressWarnings("unchecked")
 public class MixinServiceKnot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    private record Key(String name) implements IPropertyKey {
-    }
+	private record Key(String name) implements IPropertyKey {
+	}
 
-    private final Map<IPropertyKey, Object> properties = new HashMap<>();
+	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    @Override
-    public String getName() {
-        return "Knot";
-    }
+	public String getName() {
+		return "Knot";
+	}
 
-    @Override
-    public boolean isValid() {
-        return true;
-    }
+	public boolean isValid() {
+		return true;
+	}
 
-    @Override
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory factory) {
-            Knot.transformerFactory = factory;
-        }
-        super.offer(internal);
-    }
+	public void offer(IMixinInternal internal) {
+		if (internal instanceof IMixinTransformerFactory factory) {
+			Knot.transformerFactory = factory;
+		}
+		super.offer(internal);
+	}
 
-    @Override
-    protected ILogger createLogger(String name) {
-        return new LoggerAdapterConsole(name);
-    }
+	protected ILogger createLogger(String name) {
+		return new LoggerAdapterConsole(name);
+	}
 
-    @Override
-    public IClassProvider getClassProvider() {
-        return this;
-    }
+	public IClassProvider getClassProvider() {
+		return this;
+	}
 
-    @Override
-    public IClassBytecodeProvider getBytecodeProvider() {
-        return this;
-    }
+	public IClassBytecodeProvider getBytecodeProvider() {
+		return this;
+	}
 
-    @Override
-    public ITransformerProvider getTransformerProvider() {
-        return null;
-    }
+	public ITransformerProvider getTransformerProvider() {
+		return null;
+	}
 
-    @Override
-    public IClassTracker getClassTracker() {
-        return null;
-    }
+	public IClassTracker getClassTracker() {
+		return null;
+	}
 
-    @Override
-    public IMixinAuditTrail getAuditTrail() {
-        return null;
-    }
+	public IMixinAuditTrail getAuditTrail() {
+		return null;
+	}
 
-    @Override
-    public Collection<String> getPlatformAgents() {
-        return List.of();
-    }
+	public Collection<String> getPlatformAgents() {
+		return List.of();
+	}
 
-    @Override
-    public IContainerHandle getPrimaryContainer() {
-        return new ContainerHandleVirtual(getName());
-    }
+	public IContainerHandle getPrimaryContainer() {
+		return new ContainerHandleVirtual(getName());
+	}
 
-    @Override
-    public InputStream getResourceAsStream(String name) {
-        return ClassLoader.getSystemResourceAsStream(name);
-    }
+	public InputStream getResourceAsStream(String name) {
+		return ClassLoader.getSystemResourceAsStream(name);
+	}
 
-    @Override
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
+	public URL[] getClassPath() {
+		return new URL[0];
+	}
 
-    @Override
-    public Class<?> findClass(String name) throws ClassNotFoundException {
-        return findClass(name, true);
-    }
+	public Class<?> findClass(String name) throws ClassNotFoundException {
+		return findClass(name, true);
+	}
 
-    @Override
-    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
-    }
+	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
+		return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
+	}
 
-    @Override
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return findClass(name, initialize);
-    }
+	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
+		return findClass(name, initialize);
+	}
 
-    @Override
-    public ClassNode getClassNode(String name) throws IOException {
-        return getClassNode(name, true);
-    }
+	public ClassNode getClassNode(String name) throws IOException {
+		return getClassNode(name, true, 0);
+	}
 
-    @Override
-    public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
-        return getClassNode(name, runTransformers, 0);
-    }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
+		return getClassNode(name, runTransformers, 0);
+	}
 
-    @Override
-    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
-        ClassNode node = new ClassNode();
-        new ClassReader(Knot.bytes(name.replace('/', '.'))).accept(node, readerFlags);
-        return node;
-    }
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
+		ClassNode node = new ClassNode();
+		new ClassReader(Knot.bytes(name.replace('/', '.'))).accept(node, readerFlags);
+		return node;
+	}
 
-    @Override
-    public IPropertyKey resolveKey(String name) {
-        return new Key(name);
-    }
+	public IPropertyKey resolveKey(String name) {
+		return new Key(name);
+	}
 
-    @Override
-    public <T> T getProperty(IPropertyKey key) {
-        return (T) properties.get(key);
-    }
+	public <T> T getProperty(IPropertyKey key) {
+		return (T) properties.get(key);
+	}
 
-    @Override
-    public void setProperty(IPropertyKey key, Object value) {
-        properties.put(key, value);
-    }
+	public void setProperty(IPropertyKey key, Object value) {
+		properties.put(key, value);
+	}
 
-    @Override
-    public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) properties.getOrDefault(key, defaultValue);
-    }
+	public <T> T getProperty(IPropertyKey key, T defaultValue) {
+		return (T) properties.getOrDefault(key, defaultValue);
+	}
 
-    @Override
-    public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = properties.get(key);
-        return value == null ? defaultValue : value.toString();
-    }
+	public String getPropertyString(IPropertyKey key, String defaultValue) {
+		return String.valueOf(properties.getOrDefault(key, defaultValue));
+	}
 }

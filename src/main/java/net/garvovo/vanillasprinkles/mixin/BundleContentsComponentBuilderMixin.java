@@ -46,6 +46,7 @@ public class BundleContentsComponentBuilderMixin {
 			}
 
 			int toInsert = Math.min(stack.method_7947(), max);
+			int totalInserted = 0;
 			// Top up a matching stack already in the bundle first
 			int index = findStackIndex(stack);
 			if (index >= 0) {
@@ -61,10 +62,10 @@ public class BundleContentsComponentBuilderMixin {
 					// matched them.
 					this.field_49297 = this.field_49297.add(BundleOccupancyHelper.get(existingStack).multiplyBy(Fraction.getFraction(inserted, 1)));
 					toInsert -= inserted;
+					totalInserted += inserted;
 				}
 			}
 			class_1799 single;
-			int totalInserted = 0;
 			// Also stops once occupancy reaches ONE. Each new entry holds at most method_7914
 			// items and goes in at index 0.
 			while (toInsert > 0 && this.field_49297.compareTo(Fraction.ONE) < 0) {

@@ -6,15 +6,14 @@ import java.util.List;
 import net.minecraft.class_1792;
 
 public class FabricItemGroupEntries {
-    public final List<class_1792> entries;
+	public final List<class_1792> entries;
 
-    public FabricItemGroupEntries(List<class_1792> entries) {
-        this.entries = entries;
-    }
+	public FabricItemGroupEntries(List<class_1792> entries) {
+		this.entries = entries;
+	}
 
-    /** Puts the new entries right after the given one, or at the end when it is missing. */
-    public void addAfter(class_1792 after, class_1792... newEntries) {
-        int index = entries.indexOf(after);
-        entries.addAll(index < 0 ? entries.size() : index + 1, List.of(newEntries));
-    }
+	public void addAfter(class_1792 after, class_1792... newEntries) {
+		int index = entries.indexOf(after);
+		entries.addAll(index < 0 ? entries.size() : index + 1, List.of(newEntries));
+	}
 }
