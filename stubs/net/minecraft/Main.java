@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.CommonLifecycleEvents;
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
 import net.fabricmc.loader.Knot;
 
 public class Main {
@@ -18,7 +17,7 @@ public class Main {
 		}
 		loadTags();
 		for (class_1792 item : class_7923.field_41178) {
-			if (item instanceof class_1826 egg && item.key.value().namespace().equals("vanillasprinkles")) {
+			if (item instanceof class_1826 egg) {
 				System.out.println("Item " + item + ": spawn egg for " + egg.entityType.id());
 			}
 		}

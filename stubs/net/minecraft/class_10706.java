@@ -1,4 +1,4 @@
-// Stand-in for the game's bees component: the bees an item holds.
+// Stand-in for the game's bees component.
 package net.minecraft;
 
 import java.util.List;

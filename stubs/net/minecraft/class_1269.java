@@ -1,4 +1,4 @@
-// Stand-in for the game's action result: success, or pass to the block's default action.
+// Stand-in for the game's action result.
 package net.minecraft;
 
 public enum class_1269 {

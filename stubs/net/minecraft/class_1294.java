@@ -1,4 +1,4 @@
-// Stand-in for the game's status effects that the mod names.
+// Stand-in for the game's status effects.
 package net.minecraft;
 
 public final class class_1294 {

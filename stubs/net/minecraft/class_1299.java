@@ -1,4 +1,4 @@
-// Stand-in for the game's entity types that the mod names.
+// Stand-in for the game's entity types.
 package net.minecraft;
 
 public record class_1299(String id) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's player: the stacks in its hands.
+// Stand-in for the game's player.
 package net.minecraft;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's item group, named by its registry key.
+// Stand-in for the game's item group.
 package net.minecraft;
 
 public class class_1761 {

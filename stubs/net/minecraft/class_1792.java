@@ -1,4 +1,4 @@
-// Stand-in for the game's item: its registry key and maximum stack size come from its settings.
+// Stand-in for the game's item and its settings.
 package net.minecraft;
 
 public class class_1792 {

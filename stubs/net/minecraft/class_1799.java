@@ -1,4 +1,4 @@
-// Stand-in for the game's item stack (ItemStack): an item, a count and a map of components.
+// Stand-in for the game's ItemStack: item, count, components.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's items: the ones the mod names, the dyed bundles and the Spawn Eggs group's neighbours.
+// Stand-in for the game's items.
 package net.minecraft;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for the game's spawn egg item: the entity type it spawns.
+// Stand-in for the game's spawn egg item.
 package net.minecraft;
 
 public class class_1826 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's brewing recipe registry, built with Fabric API's BUILD callbacks.
+// Stand-in for the game's brewing registry, built through BUILD.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,16 +10,12 @@ public class class_1845 {
 	public record Recipe(class_6880<class_1842> input, class_1792 ingredient, class_6880<class_1842> output) {
 	}
 
-	public final List<Recipe> recipes;
-
-	private class_1845(List<Recipe> recipes) {
-		this.recipes = List.copyOf(recipes);
-	}
+	public final List<Recipe> recipes = new ArrayList<>();
 
 	public static class_1845 create() {
-		class_9665 builder = new class_9665();
-		FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(builder);
-		return new class_1845(builder.recipes);
+		class_1845 registry = new class_1845();
+		FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(registry.new class_9665());
+		return registry;
 	}
 
 	public class_6880<class_1842> brew(class_6880<class_1842> input, class_1792 ingredient) {
@@ -31,9 +27,7 @@ public class class_1845 {
 		return null;
 	}
 
-	public static class class_9665 {
-		private final List<Recipe> recipes = new ArrayList<>();
-
+	public class class_9665 {
 		public void method_59705(class_6880<class_1842> input, class_1792 item, class_6880<class_1842> output) {
 			recipes.add(new Recipe(input, item, output));
 		}

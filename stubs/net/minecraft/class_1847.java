@@ -1,4 +1,4 @@
-// Stand-in for the game's potions that the mod names, registered like the game's.
+// Stand-in for the game's potions.
 package net.minecraft;
 
 public final class class_1847 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's world: its side and the block states it holds.
+// Stand-in for the game's world: side and block states.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's registry: entries by id, in the order they were registered.
+// Stand-in for the game's registry, in registration order.
 package net.minecraft;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for the game's text: a translation key (or literal string), its arguments and a colour.
+// Stand-in for the game's text: key or literal, arguments, colour.
 package net.minecraft;
 
 public class class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's text renderer; nothing is drawn here.
+// Stand-in for the game's text renderer.
 package net.minecraft;
 
 public class class_327 {

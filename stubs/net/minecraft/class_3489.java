@@ -1,4 +1,4 @@
-// Stand-in for the game's item tags that the mod reads.
+// Stand-in for the game's item tags.
 package net.minecraft;
 
 import java.util.HashSet;

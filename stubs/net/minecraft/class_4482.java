@@ -1,4 +1,4 @@
-// Stand-in for the game's beehive block entity, for its bee data type only.
+// Stand-in for the game's beehive block entity (bee data type).
 package net.minecraft;
 
 public class class_4482 {

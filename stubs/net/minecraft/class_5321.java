@@ -1,4 +1,4 @@
-// Stand-in for the game's registry key: the registry's id and the entry's id.
+// Stand-in for the game's registry key.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 value) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's bundle item; its tooltip keeps the game's own rule (fullness in 64ths).
+// Stand-in for the game's bundle item (fullness in 64ths).
 package net.minecraft;
 
 import java.util.List;

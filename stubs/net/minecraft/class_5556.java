@@ -1,4 +1,4 @@
-// Stand-in for the game's leveled (water) cauldron block.
+// Stand-in for the game's water cauldron block.
 package net.minecraft;
 
 public class class_5556 {

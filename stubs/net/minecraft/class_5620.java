@@ -1,4 +1,4 @@
-// Stand-in for the game's cauldron behaviour and its water cauldron map.
+// Stand-in for the game's cauldron behaviour.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's tooltip data marker.
+// Stand-in for the game's tooltip data.
 package net.minecraft;
 
 public interface class_5632 {

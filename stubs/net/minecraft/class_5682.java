@@ -1,4 +1,4 @@
-// Stand-in for the game's client bundle tooltip component: its width and its progress-bar label.
+// Stand-in for the game's bundle tooltip component.
 package net.minecraft;
 
 import org.apache.commons.lang3.math.Fraction;

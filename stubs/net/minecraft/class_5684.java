@@ -1,4 +1,4 @@
-// Stand-in for the game's client tooltip component.
+// Stand-in for the game's tooltip component.
 package net.minecraft;
 
 public interface class_5684 {

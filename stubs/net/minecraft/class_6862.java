@@ -1,4 +1,4 @@
-// Stand-in for the game's tag key; values holds what the host bound to it when it loaded tags.
+// Stand-in for the game's tag key, holding what the host bound to it.
 package net.minecraft;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for the game's item groups: the Spawn Eggs group's key.
+// Stand-in for the game's item groups.
 package net.minecraft;
 
 public final class class_7706 {

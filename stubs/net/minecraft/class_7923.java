@@ -1,4 +1,4 @@
-// Stand-in for the game's registries that the mod registers into.
+// Stand-in for the game's registries.
 package net.minecraft;
 
 public final class class_7923 {

@@ -1,5 +1,4 @@
-// Stand-in for the game's bundle contents and its builder, each method with the game's own rule
-// (an item weighs 1/its max stack size), which the mod's mixins replace.
+// Stand-in for the game's bundle contents and builder, with the game's 1/max-stack weights.
 package net.minecraft;
 
 import java.util.ArrayList;

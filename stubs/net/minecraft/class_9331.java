@@ -1,4 +1,4 @@
-// Stand-in for the game's component type; stacks key their components by its identity.
+// Stand-in for the game's component type.
 package net.minecraft;
 
 public final class class_9331<T> {

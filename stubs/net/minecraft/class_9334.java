@@ -1,4 +1,4 @@
-// Stand-in for the game's component types (DataComponentTypes) that the mod reads; dyed colour as a plain RGB value.
+// Stand-in for the game's component types; dyed colour as an RGB value.
 package net.minecraft;
 
 public final class class_9334 {

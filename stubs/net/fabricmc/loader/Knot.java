@@ -1,26 +1,19 @@
-// Stand-in for Fabric Loader. As the system class loader it defines the game's, the mod's, the
-// host's and the tests' classes itself (those in class folders), applies to them the mixins that
-// fabric.mod.json names, with the real Mixin library, and calls the mod's entrypoints.
+// Stand-in for Fabric Loader: as the system class loader it defines the classes of class folders,
+// with the mixins that fabric.mod.json names applied by Mixin, and calls the mod's entrypoints.
 package net.fabricmc.loader;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 import org.slf4j.LoggerFactory;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
 
 public class Knot extends ClassLoader {
 	public static final List<Object> ENTRYPOINTS = new ArrayList<>();

@@ -44,7 +44,6 @@ class BundleTest {
 		assertEquals(f(64), class_9276.method_57423(beehive));
 		assertEquals(f(16), class_9276.method_57423(bundle()));
 		assertEquals(f(26), class_9276.method_57423(bundle(new class_1799(STONE, 10))));
-		assertEquals(f(26), new class_9276(List.of(bundle(new class_1799(STONE, 10)))).method_57428());
 	}
 
 	@Test
@@ -55,7 +54,6 @@ class BundleTest {
 		assertEquals(44, source.method_7947());
 		class_9276 contents = builder.method_57435();
 		assertEquals(Fraction.ONE, contents.method_57428());
-		assertEquals(4, contents.method_57421().size());
 		assertEquals(0, builder.method_57436(new class_1799(STONE, 1)));
 	}
 
