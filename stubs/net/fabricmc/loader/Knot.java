@@ -28,9 +28,12 @@ public class Knot extends ClassLoader {
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
 			Class<?> loaded = findLoadedClass(name);
+			if (loaded != null) {
+				return loaded;
+			}
 			URL url = name.startsWith("net.fabricmc.loader.") ? null : getParent().getResource(name.replace('.', '/') + ".class");
-			if (loaded != null || url == null || !"file".equals(url.getProtocol())) {
-				return loaded != null ? loaded : super.loadClass(name, resolve);
+			if (url == null || !"file".equals(url.getProtocol())) {
+				return super.loadClass(name, resolve);
 			}
 			try {
 				byte[] bytes = transformer().transformClassBytes(name, name, bytes(name));
