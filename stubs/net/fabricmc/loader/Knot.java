@@ -35,8 +35,8 @@ public class Knot extends ClassLoader {
 			if (url == null || !"file".equals(url.getProtocol())) {
 				return super.loadClass(name, resolve);
 			}
-			try {
-				byte[] bytes = transformer().transformClassBytes(name, name, bytes(name));
+			try (InputStream in = url.openStream()) {
+				byte[] bytes = transformer().transformClassBytes(name, name, in.readAllBytes());
 				return defineClass(name, bytes, 0, bytes.length);
 			} catch (IOException e) {
 				throw new ClassNotFoundException(name, e);
