@@ -19,6 +19,6 @@ public class ModPotionRecipes {
             builder.method_59705(class_1847.field_8999, class_1802.field_42695, class_1847.field_8995);
         });
 
-        VanillaSprinklesMod.LOGGER.info("Registering potion recipes for " + "vanillasprinkles");
+        VanillaSprinklesMod.LOGGER.info("Registering potion recipes for " + VanillaSprinklesMod.MOD_ID);
     }
 }

@@ -19,10 +19,10 @@ public class ModPotions {
 
     private static class_6880<class_1842> registerPotion(String name, class_1842 potion) {
         // The name "decay" becomes the ID vanillasprinkles:decay.
-        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655("vanillasprinkles", name), potion);
+        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655(VanillaSprinklesMod.MOD_ID, name), potion);
     }
 
     public static void registerPotions() {
-        VanillaSprinklesMod.LOGGER.info("Registering potions for " + "vanillasprinkles");
+        VanillaSprinklesMod.LOGGER.info("Registering potions for " + VanillaSprinklesMod.MOD_ID);
     }
 }
