@@ -65,12 +65,11 @@ public class BundleContentsComponentBuilderMixin {
 					totalInserted += inserted;
 				}
 			}
-			class_1799 single;
 			// Also stops once occupancy reaches ONE. Each new entry holds at most method_7914
 			// items and goes in at index 0.
 			while (toInsert > 0 && this.field_49297.compareTo(Fraction.ONE) < 0) {
 				int amount = Math.min(toInsert, stack.method_7914());
-				single = stack.method_7971(amount);
+				class_1799 single = stack.method_7971(amount);
 				this.field_49296.add(0, single);
 				this.field_49297 = this.field_49297.add(BundleOccupancyHelper.get(single).multiplyBy(Fraction.getFraction(single.method_7947(), 1)));
 				toInsert -= single.method_7947();

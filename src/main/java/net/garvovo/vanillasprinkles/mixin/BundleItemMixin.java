@@ -32,7 +32,7 @@ public class BundleItemMixin {
             // The fill fraction in 256ths, e.g. 3/64 shows as 12/256, which matches 1/256 as the
             // smallest item weight.
             int bundleFullness = class_3532.method_59515(contents.method_57428(), 256);
-            tooltip.add(class_2561.method_43469("item.minecraft.bundle.fullness", new Object[]{bundleFullness, 256}).method_27692(class_124.field_1080));
+            tooltip.add(class_2561.method_43469("item.minecraft.bundle.fullness", bundleFullness, 256).method_27692(class_124.field_1080));
         }
     }
 }

@@ -25,14 +25,12 @@ public abstract class BundleTooltipComponentMixin implements class_5684 {
 	
 	@Inject(method = "method_62021()Lnet/minecraft/class_2561;", at = @At("RETURN"), cancellable = true)
 	private void getProgressBarLabelUpdated(CallbackInfoReturnable<class_2561> info) {
-		var text = info.getReturnValue();
 		// A non-null label from the original is kept; only a null one is replaced.
-		if (text != null) return;
+		if (info.getReturnValue() != null) return;
 		
 		var occupancy = this.field_49537.method_57428();
 		// Scales to 256ths with truncation: occupancy 1/4 shows "64/256".
 		int value = (int) (occupancy.floatValue() * 256f);
-		var newText = class_2561.method_43470(value + "/256");
-		info.setReturnValue(newText);
+		info.setReturnValue(class_2561.method_43470(value + "/256"));
 	}
 }
