@@ -25,9 +25,9 @@ public final class BundleOccupancyHelper {
      */
     private static final Fraction DEFAULT_FRACTION = Fraction.getFraction(1, 256);
 
-    public static Fraction get(class_1799 item) {
+    public static Fraction get(class_1799 stack) {
         // Handle nested bundle
-        var nestedContent = item.method_58694(class_9334.field_49650);
+        var nestedContent = stack.method_58694(class_9334.field_49650);
         if (nestedContent != null) {
             // A nested bundle costs 1/16 plus its own occupancy, so a fuller inner bundle weighs
             // more.
@@ -35,11 +35,11 @@ public final class BundleOccupancyHelper {
         }
 
         // Handle single-item stack (including anything holding bees)
-        var beeContent = item.method_58695(class_9334.field_49624, new class_10706(List.of()));
+        var beeContent = stack.method_58695(class_9334.field_49624, new class_10706(List.of()));
         if (!beeContent.comp_3585().isEmpty()) {
             return SINGLE_ITEM_FRACTION;
         }
-        var maxCount = item.method_7914();
+        var maxCount = stack.method_7914();
         // Any maxCount other than 1 or 16 falls through to the default weight.
         if (maxCount == 1) {
             return SINGLE_ITEM_FRACTION;
@@ -55,12 +55,12 @@ public final class BundleOccupancyHelper {
     }
 
     public static Fraction calculateTotal(List<class_1799> stacks) {
-        Fraction fraction = Fraction.ZERO;
+        Fraction total = Fraction.ZERO;
         for (var stack : stacks) {
             // Empty list gives ZERO. Example: 10 items at 1/256 plus one at 1/4 sum to 74/256.
-            fraction = fraction.add(get(stack).multiplyBy(Fraction.getFraction(stack.method_7947(), 1)));
+            total = total.add(get(stack).multiplyBy(Fraction.getFraction(stack.method_7947(), 1)));
         }
 
-        return fraction;
+        return total;
     }
 }

@@ -26,14 +26,14 @@ public abstract class BundleContentsComponentMixin implements class_5632 {
         cir.cancel();
 
         // An empty list gives zero occupancy.
-        var multiplier = Fraction.ZERO;
+        var occupancy = Fraction.ZERO;
 
         // Each stack adds its weight times its count, e.g. 10 items of weight 1/64 add 10/64 =
         // 5/32.
         for (var itemStack : stacks)
-            multiplier = multiplier.add(getUpdatedOccupancy(itemStack).multiplyBy(Fraction.getFraction(itemStack.method_7947(), 1)));
+            occupancy = occupancy.add(getUpdatedOccupancy(itemStack).multiplyBy(Fraction.getFraction(itemStack.method_7947(), 1)));
 
-        cir.setReturnValue(multiplier);
+        cir.setReturnValue(occupancy);
     }
 
     private static final Fraction UPDATED_NESTED_BUNDLE_OCCUPANCY = Fraction.getFraction(1, 16);
@@ -43,9 +43,9 @@ public abstract class BundleContentsComponentMixin implements class_5632 {
      * → 1/64, max stack 1 → 1/4, otherwise 1/256. So 256 ordinary items make occupancy exactly 1.
      */
     private static Fraction getUpdatedOccupancy(class_1799 stack) {
-        class_9276 componentContent = stack.method_57824(class_9334.field_49650);
-        if (componentContent != null)
-            return UPDATED_NESTED_BUNDLE_OCCUPANCY.add(componentContent.method_57428());
+        class_9276 nestedContent = stack.method_57824(class_9334.field_49650);
+        if (nestedContent != null)
+            return UPDATED_NESTED_BUNDLE_OCCUPANCY.add(nestedContent.method_57428());
         
         List<class_4482.class_9309> list = stack.method_57825(class_9334.field_49624, new class_10706(List.of())).comp_3585();
         if (!list.isEmpty())
@@ -65,9 +65,9 @@ public abstract class BundleContentsComponentMixin implements class_5632 {
     private static void getUpdatedOccupancy(class_1799 stack, CallbackInfoReturnable<Fraction> cir) {
         cir.cancel();
 
-        class_9276 componentContent = stack.method_57824(class_9334.field_49650);
-        if (componentContent != null) {
-            cir.setReturnValue(UPDATED_NESTED_BUNDLE_OCCUPANCY.add(componentContent.method_57428()));
+        class_9276 nestedContent = stack.method_57824(class_9334.field_49650);
+        if (nestedContent != null) {
+            cir.setReturnValue(UPDATED_NESTED_BUNDLE_OCCUPANCY.add(nestedContent.method_57428()));
             return;
         }
 

@@ -19,7 +19,7 @@ public class ModCauldronBehavior {
      */
     public static void registerModCauldronBehavior() {
 
-        Map<class_1792, class_5620> WATER_CAULDRON_BEHAVIOR = class_5620.field_27776.comp_1982();
+        Map<class_1792, class_5620> waterCauldronBehavior = class_5620.field_27776.comp_1982();
 
         class_5620 dyedBundleBehavior = (state, world, pos, player, hand, stack) -> {
             if (stack.method_31574(class_1802.field_27023) && stack.method_57826(class_9334.field_49644)) {
@@ -52,12 +52,12 @@ public class ModCauldronBehavior {
             }
         };
 
-        WATER_CAULDRON_BEHAVIOR.put(class_1802.field_27023, dyedBundleBehavior);
+        waterCauldronBehavior.put(class_1802.field_27023, dyedBundleBehavior);
         // Membership in tag field_54294 is read from each item's default stack, which is why this
         // must wait for tags.
         for (class_1792 item : class_7923.field_41178) {
             if (item.method_7854().method_31573(class_3489.field_54294) && item != class_1802.field_27023) {
-                WATER_CAULDRON_BEHAVIOR.put(item, saturatedBundleBehavior);
+                waterCauldronBehavior.put(item, saturatedBundleBehavior);
             }
         }
 
